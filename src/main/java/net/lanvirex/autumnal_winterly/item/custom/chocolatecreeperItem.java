@@ -1,0 +1,34 @@
+package net.lanvirex.autumnal_winterly.item.custom;
+
+import java.util.List;
+
+import net.minecraft.class_124;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2561;
+import net.minecraft.class_2583;
+import net.minecraft.class_4174;
+
+/**
+ * Food whose effect is applied once rather than over time.
+ */
+public class chocolatecreeperItem extends class_1792 {
+
+    //Gives Instant Health
+    public chocolatecreeperItem(class_1792.class_1793 settings) {
+        // A duration of 1 tick is enough because this effect acts immediately. A longer duration
+        // would not change the tooltip.
+        super(new class_1792.class_1793().method_19265(new class_4174.class_4175().method_19238(4).method_19237(0.8F).method_19239(new class_1293(class_1294.field_5915,1, 0, false, false, true), 1.0F).method_19242()));
+    }
+
+    @Override
+    public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
+        super.method_7851(stack, world, tooltip, context);
+        // No duration is shown because the effect lasts only a single tick.
+        tooltip.add(class_2561.method_43471("Instant Health").method_10862(class_2583.field_24360.method_10977(class_124.field_1078)));
+    }
+}
