@@ -4,9 +4,11 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.registry.FlammableBlockRegistry;
 import net.fabricmc.fabric.api.registry.StrippableBlockRegistry;
 import net.lanvirex.autumnal_winterly.block.ModBlocks;
+import net.lanvirex.autumnal_winterly.block.entity.ModBlockEntities;
 import net.lanvirex.autumnal_winterly.effect.ModEffects;
 import net.lanvirex.autumnal_winterly.item.ModItemGroups;
 import net.lanvirex.autumnal_winterly.item.ModItems;
+import net.lanvirex.autumnal_winterly.recipe.ModRecipes;
 import net.lanvirex.autumnal_winterly.sound.ModSounds;
 import net.lanvirex.autumnal_winterly.world.ModConfiguredFeatures;
 import net.lanvirex.autumnal_winterly.world.ModPlacedFeatures;
@@ -31,6 +33,8 @@ public class AutumnalWinterly implements ModInitializer {
         ModItems.registerModItems();
         ModSounds.registerSounds();
         ModEffects.registerEffects();
+        ModBlockEntities.registerBlockEntities();
+        ModRecipes.registerRecipes();
 
         ModItemGroups.registerItemGroups();
 

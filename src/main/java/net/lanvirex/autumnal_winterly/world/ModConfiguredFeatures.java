@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.lanvirex.autumnal_winterly.block.ModBlocks;
 import net.lanvirex.autumnal_winterly.block.custom.SnowyFirLeavesBlock;
+import net.lanvirex.autumnal_winterly.world.decorator.PineconeDecorator;
 import net.lanvirex.autumnal_winterly.world.feature.PineconeFeature;
 import net.minecraft.class_2960;
 import net.minecraft.class_2975;
@@ -54,10 +55,10 @@ public class ModConfiguredFeatures {
                         .method_11657(SnowyFirLeavesBlock.SNOWY, false)),
                 new class_4650(class_6016.method_34998(4), class_6016.method_34998(1), class_6016.method_34998(5)),
                 new class_5204(2, 1, 3)
-        ).method_23445();
+        ).method_27376(List.of(PineconeDecorator.INSTANCE)).method_23445();
 
         register(context, FIR_KEY, class_3031.field_24134, firTreeConfig);
-        register(context, FIR_KEY, class_3031.field_24134, firTreeConfig);
+        register(context, KAOLIN_ORE_KEY, class_3031.field_13517, new class_3124(List.of(class_3124.method_33994(stoneReplaceables, ModBlocks.KAOLIN.method_9564())), 16));
         // The pinecone feature is created here rather than taken from a registry, and uses the
         // default empty config.
         register(context, FIR_PINECONE_KEY, new PineconeFeature(class_3111.field_24893), class_3111.field_24894);

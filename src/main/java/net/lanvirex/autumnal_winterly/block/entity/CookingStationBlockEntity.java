@@ -5,6 +5,7 @@ import java.util.Optional;
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
 import net.lanvirex.autumnal_winterly.recipe.CookingStationRecipe;
 import net.lanvirex.autumnal_winterly.screen.CookingStationScreenHandler;
+import net.lanvirex.autumnal_winterly.util.ImplementedInventory;
 import net.minecraft.class_1262;
 import net.minecraft.class_1277;
 import net.minecraft.class_1657;

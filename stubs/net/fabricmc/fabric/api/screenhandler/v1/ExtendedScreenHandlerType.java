@@ -1,0 +1,31 @@
+// Stand-in for Fabric API's ExtendedScreenHandlerType: a screen handler type whose handlers read opening data.
+package net.fabricmc.fabric.api.screenhandler.v1;
+
+import net.minecraft.class_1661;
+import net.minecraft.class_1703;
+import net.minecraft.class_2540;
+import net.minecraft.class_3917;
+
+public class ExtendedScreenHandlerType<T extends class_1703> extends class_3917<T> {
+    private final ExtendedFactory<T> factory;
+
+    public ExtendedScreenHandlerType(ExtendedFactory<T> factory) {
+        super(null);
+        this.factory = factory;
+    }
+
+    /** Its handlers need the opening data, so the plain form cannot make one. */
+    @Override
+    public final T method_18785(int syncId, class_1661 inventory) {
+        throw new UnsupportedOperationException("Use ExtendedScreenHandlerType.create(int, PlayerInventory, PacketByteBuf)!");
+    }
+
+    public T create(int syncId, class_1661 inventory, class_2540 buf) {
+        return factory.create(syncId, inventory, buf);
+    }
+
+    @FunctionalInterface
+    public interface ExtendedFactory<T extends class_1703> {
+        T create(int syncId, class_1661 inventory, class_2540 buf);
+    }
+}
