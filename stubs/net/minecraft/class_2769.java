@@ -21,6 +21,17 @@ public abstract class class_2769<T extends Comparable<T>> {
         return values;
     }
 
+    /** Two properties are the same when they share their class, name and values, as in the game. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof class_2769<?> p && p.getClass() == getClass() && p.name.equals(name) && p.values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * name.hashCode() + values.hashCode();
+    }
+
     @Override
     public String toString() {
         return name + values;
