@@ -7,8 +7,4 @@ public class class_1282 {
     public class_1282(String name) {
         this.name = name;
     }
-
-    public String method_5525() {
-        return name;
-    }
 }

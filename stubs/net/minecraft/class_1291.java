@@ -15,14 +15,6 @@ public class class_1291 {
         this.color = color;
     }
 
-    public class_4081 method_18792() {
-        return category;
-    }
-
-    public int method_5556() {
-        return color;
-    }
-
     public boolean method_5552(int duration, int amplifier) {
         return false;
     }

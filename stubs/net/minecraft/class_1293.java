@@ -41,19 +41,4 @@ public class class_1293 {
     public int method_5578() {
         return amplifier;
     }
-
-    public boolean method_5581() {
-        return showParticles;
-    }
-
-    /** One tick of the effect: applies it when its timer says so, then counts the duration down. */
-    public boolean method_5585(class_1309 entity, Runnable overwriteCallback) {
-        if (duration > 0) {
-            if (type.method_5552(duration, amplifier)) {
-                type.method_5572(entity, amplifier);
-            }
-            duration--;
-        }
-        return duration > 0;
-    }
 }

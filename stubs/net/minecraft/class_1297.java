@@ -55,10 +55,6 @@ public class class_1297 {
         this.yaw = yaw;
     }
 
-    public float method_36454() {
-        return yaw;
-    }
-
     public class_2350 method_5735() {
         return class_2350.method_10150(yaw);
     }

@@ -11,7 +11,6 @@ public class class_1309 extends class_1297 {
     private final Map<class_1291, class_1293> activeStatusEffects = new LinkedHashMap<>();
     private final Map<class_1320, Map<UUID, class_1322>> attributeModifiers = new HashMap<>();
     private float health;
-    private class_1282 lastDamageSource;
     private class_1799 mainHandStack = class_1799.field_8037;
     private class_1799 offHandStack = class_1799.field_8037;
 
@@ -42,16 +41,11 @@ public class class_1309 extends class_1297 {
         }
     }
 
-    public class_1282 method_6081() {
-        return lastDamageSource;
-    }
-
     @Override
     public boolean method_5643(class_1282 source, float amount) {
         if (health <= 0) {
             return false;
         }
-        lastDamageSource = source;
         method_6033(health - amount);
         return true;
     }

@@ -15,13 +15,6 @@ public abstract class class_1703 {
         this.field_7763 = syncId;
     }
 
-    public class_3917<?> method_17358() {
-        if (type == null) {
-            throw new UnsupportedOperationException("Unable to construct this menu by type");
-        }
-        return type;
-    }
-
     protected static void method_17359(class_1263 inventory, int expectedSize) {
         int size = inventory.method_5439();
         if (size < expectedSize) {

@@ -22,18 +22,6 @@ public final class class_1856 implements Predicate<class_1799> {
         this.tags = tags;
     }
 
-    /** Accepts any of the items; air is left out. */
-    public static class_1856 method_8091(class_1935... items) {
-        List<class_1792> accepted = new ArrayList<>();
-        for (class_1935 item : items) {
-            class_1792 asItem = item.method_8389();
-            if (asItem != class_1802.field_8162 && !accepted.contains(asItem)) {
-                accepted.add(asItem);
-            }
-        }
-        return new class_1856(accepted, List.of());
-    }
-
     /** An entry {"item": id} or {"tag": id}, or an array of such entries. */
     public static class_1856 method_52177(JsonElement json) {
         if (json == null || json.isJsonNull()) {
@@ -102,11 +90,6 @@ public final class class_1856 implements Predicate<class_1799> {
 
     public boolean method_8103() {
         return items.isEmpty() && tags.isEmpty();
-    }
-
-    /** One stack of every accepted item: the listed items, then the members of the tags. */
-    public class_1799[] method_8105() {
-        return acceptedItems().stream().map(class_1799::new).toArray(class_1799[]::new);
     }
 
     /** The number of accepted items, then each item's id; tags go as their current members. */

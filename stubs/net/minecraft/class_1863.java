@@ -71,10 +71,6 @@ public class class_1863 {
         return Optional.empty();
     }
 
-    public Optional<? extends class_1860<?>> method_8130(class_2960 id) {
-        return Optional.ofNullable(recipesById.get(id));
-    }
-
     /** Every recipe of the type, in id order. */
     @SuppressWarnings("unchecked")
     public <C extends class_1263, T extends class_1860<C>> List<T> method_30027(class_3956<T> type) {

@@ -47,10 +47,6 @@ public class class_2487 {
         return entries.containsKey(key);
     }
 
-    public Set<String> method_10541() {
-        return entries.keySet();
-    }
-
     public class_2487 method_10553() {
         class_2487 copy = new class_2487();
         entries.forEach((key, value) -> copy.entries.put(key, value instanceof class_2487 nbt ? nbt.method_10553()

@@ -12,6 +12,4 @@ public interface class_2561 {
 
     /** The plain text; a translatable text shows its key, as no language is loaded here. */
     String method_10851();
-
-    class_2583 method_10866();
 }

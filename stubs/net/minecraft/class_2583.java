@@ -13,8 +13,4 @@ public class class_2583 {
     public class_2583 method_10977(class_124 color) {
         return new class_2583(color);
     }
-
-    public class_124 getColor() {
-        return color;
-    }
 }

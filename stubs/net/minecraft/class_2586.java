@@ -14,24 +14,8 @@ public class class_2586 {
         this.cachedState = state;
     }
 
-    public class_1937 method_10997() {
-        return field_11863;
-    }
-
     public void method_31662(class_1937 world) {
         this.field_11863 = world;
-    }
-
-    public class_2338 method_11016() {
-        return field_11867;
-    }
-
-    public class_2680 method_11010() {
-        return cachedState;
-    }
-
-    public class_2591<?> method_11017() {
-        return type;
     }
 
     /** Marks this block entity as changed since it was last saved. */

@@ -18,10 +18,6 @@ public abstract class class_2688<O, S> {
         this.siblings = siblings;
     }
 
-    public boolean method_28498(class_2769<?> property) {
-        return entries.containsKey(property);
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         Comparable<?> value = entries.get(property);
@@ -41,10 +37,6 @@ public abstract class class_2688<O, S> {
         Map<class_2769<?>, Comparable<?>> changed = new LinkedHashMap<>(entries);
         changed.put(property, value);
         return siblings.get(Map.copyOf(changed));
-    }
-
-    public Map<class_2769<?>, Comparable<?>> method_11656() {
-        return entries;
     }
 
     @Override

@@ -9,13 +9,9 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 public class class_2689<O, S extends class_2688<O, S>> {
-    private final O owner;
-    private final List<class_2769<?>> properties;
     private final List<S> states;
 
     private class_2689(O owner, List<class_2769<?>> properties, BiFunction<O, Map<class_2769<?>, Comparable<?>>, S> factory) {
-        this.owner = owner;
-        this.properties = List.copyOf(properties);
         List<Map<class_2769<?>, Comparable<?>>> combinations = new ArrayList<>();
         combinations.add(new LinkedHashMap<>());
         for (class_2769<?> property : properties) {
@@ -42,18 +38,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
 
     public S method_11664() {
         return states.get(0);
-    }
-
-    public List<S> method_11662() {
-        return states;
-    }
-
-    public O method_11660() {
-        return owner;
-    }
-
-    public List<class_2769<?>> method_11659() {
-        return properties;
     }
 
     public static class class_2690<O, S extends class_2688<O, S>> {

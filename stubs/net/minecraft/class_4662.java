@@ -47,10 +47,6 @@ public abstract class class_4662 {
             return random;
         }
 
-        public ObjectArrayList<class_2338> method_43321() {
-            return logPositions;
-        }
-
         public ObjectArrayList<class_2338> method_43322() {
             return leavesPositions;
         }

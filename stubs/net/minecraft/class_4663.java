@@ -9,8 +9,4 @@ public class class_4663<P extends class_4662> {
     public class_4663(Codec<P> codec) {
         this.codec = codec;
     }
-
-    public Codec<P> method_28908() {
-        return codec;
-    }
 }

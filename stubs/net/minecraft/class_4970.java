@@ -157,14 +157,6 @@ public abstract class class_4970 {
             return resistance;
         }
 
-        public boolean isOpaque() {
-            return opaque;
-        }
-
-        public boolean isCollidable() {
-            return collidable;
-        }
-
         public class_2498 soundGroup() {
             return soundGroup;
         }

@@ -16,18 +16,9 @@ public class class_5250 implements class_2561 {
         return this;
     }
 
-    public boolean isTranslatable() {
-        return translatable;
-    }
-
     @Override
     public String method_10851() {
         return content;
-    }
-
-    @Override
-    public class_2583 method_10866() {
-        return style;
     }
 
     @Override

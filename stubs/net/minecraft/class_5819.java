@@ -33,8 +33,4 @@ public class class_5819 {
     public double method_43058() {
         return random.nextDouble();
     }
-
-    public boolean method_43056() {
-        return random.nextBoolean();
-    }
 }

@@ -11,14 +11,4 @@ public class class_5843 {
     public static class_5843 method_33841(int offset) {
         return new class_5843(offset);
     }
-
-    /** The absolute y this offset names. */
-    public int y() {
-        return y;
-    }
-
-    @Override
-    public String toString() {
-        return y + " absolute";
-    }
 }

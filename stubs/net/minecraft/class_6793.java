@@ -1,24 +1,19 @@
-// Stand-in for Minecraft's CountPlacementModifier (class_6793): repeats the position a counted number of times.
+// Stand-in for Minecraft's CountPlacementModifier (class_6793): how many times a feature is tried.
 package net.minecraft;
 
-import java.util.function.ToIntFunction;
-import java.util.stream.IntStream;
-import java.util.stream.Stream;
-
 public class class_6793 extends class_6797 {
-    private final ToIntFunction<class_5819> count;
+    private final int count;
+    private final float extraChance;
+    private final int extraCount;
 
-    /** A count drawn from the random each time, as class_6817's count-with-extra uses it. */
-    class_6793(ToIntFunction<class_5819> count) {
+    /** count tries, or count + extraCount with the chance extraChance, as class_6817 builds it. */
+    class_6793(int count, float extraChance, int extraCount) {
         this.count = count;
+        this.extraChance = extraChance;
+        this.extraCount = extraCount;
     }
 
     public static class_6793 method_39623(int count) {
-        return new class_6793(random -> count);
-    }
-
-    @Override
-    public Stream<class_2338> method_14452(class_5281 world, class_5819 random, class_2338 pos) {
-        return IntStream.range(0, count.applyAsInt(random)).mapToObj(i -> pos);
+        return new class_6793(count, 0.0F, 0);
     }
 }

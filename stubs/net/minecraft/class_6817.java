@@ -8,7 +8,6 @@ public class class_6817 {
         if (Math.abs(weight - (int) weight) > 1.0E-5F) {
             throw new IllegalStateException("Chance data cannot be represented as list weight");
         }
-        int total = (int) weight;
-        return new class_6793(random -> random.method_43048(total) == total - 1 ? count + extraCount : count);
+        return new class_6793(count, extraChance, extraCount);
     }
 }

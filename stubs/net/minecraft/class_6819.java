@@ -2,17 +2,12 @@
 package net.minecraft;
 
 import java.util.List;
-import java.util.stream.Stream;
 
 public class class_6819 {
-    /** The count modifier, a spread over the chunk, the biome filter, and a filter keeping positions where the block could stand. */
+    /** The count modifier, a spread over the chunk, the biome filter, and a filter on where the block could stand. */
     public static List<class_6797> method_39741(class_6797 modifier, class_2248 block) {
-        class_2680 state = block.method_9564();
         class_6797 wouldSurvive = new class_6797() {
-            @Override
-            public Stream<class_2338> method_14452(class_5281 world, class_5819 random, class_2338 pos) {
-                return state.method_26184(world, pos) ? Stream.of(pos) : Stream.empty();
-            }
+            private final class_2680 state = block.method_9564();
         };
         return List.of(modifier, class_5450.method_39639(), class_6792.method_39614(), wouldSurvive);
     }

@@ -8,9 +8,5 @@ public class class_8567 {
         public class_8568(class_3218 world) {
             this.world = world;
         }
-
-        public class_3218 method_51863() {
-            return world;
-        }
     }
 }
