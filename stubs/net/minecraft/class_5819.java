@@ -22,10 +22,6 @@ public class class_5819 {
         return random.nextInt(bound);
     }
 
-    public int method_39332(int min, int max) {
-        return min + method_43048(max - min + 1);
-    }
-
     public float method_43057() {
         return random.nextFloat();
     }
