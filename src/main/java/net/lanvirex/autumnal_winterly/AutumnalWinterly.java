@@ -14,7 +14,10 @@ import net.lanvirex.autumnal_winterly.world.ModConfiguredFeatures;
 import net.lanvirex.autumnal_winterly.world.ModPlacedFeatures;
 import net.lanvirex.autumnal_winterly.world.decorator.ModTreeDecoratorTypes;
 import net.lanvirex.autumnal_winterly.world.gen.ModWorldGeneration;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
 import net.minecraft.class_7877;
+import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
 import org.slf4j.Logger;
@@ -38,6 +41,7 @@ public class AutumnalWinterly implements ModInitializer {
 
         ModItemGroups.registerItemGroups();
 
+        class_2378.method_10230(class_7923.field_41144, new class_2960("autumnal_winterly", "pinecone"), ModConfiguredFeatures.PINECONE);
         class_7877 builder = new class_7877();
         builder.method_46777(class_7924.field_41239, ModConfiguredFeatures::bootstrap);
         builder.method_46777(class_7924.field_41245, ModPlacedFeatures::bootstrap);

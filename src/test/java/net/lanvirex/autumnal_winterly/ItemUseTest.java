@@ -158,9 +158,7 @@ class ItemUseTest extends ModTestSupport {
 
     @Test
     void giftBoxAndCoinGiveOneRewardStackAndAreUsedUp() {
-        // Roll 3 has no case and gives nothing, so every open gives at most one stack.
-        int rewarded = 0;
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             class_3222 p = new class_3222(world);
             boolean full = i % 2 == 1;
             class_1792 box = full ? ModItems.WINTERLAND_COIN : ModItems.ANCIENT_GIFT_BOX;
@@ -174,9 +172,7 @@ class ItemUseTest extends ModTestSupport {
             List<class_1799> rewards = full
                     ? world.entities.subList(before, world.entities.size()).stream().map(e -> ((class_1542) e).method_6983()).toList()
                     : p.method_31548().field_7547.stream().filter(s -> !s.method_7960()).toList();
-            assertTrue(rewards.size() <= 1, "one reward stack at open " + i);
-            rewarded += rewards.size();
+            assertEquals(1, rewards.size(), "one reward stack at open " + i);
         }
-        assertTrue(rewarded > 90);
     }
 }

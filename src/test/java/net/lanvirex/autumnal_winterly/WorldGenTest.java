@@ -85,6 +85,7 @@ class WorldGenTest extends ModTestSupport {
         class_2975<?, ?> fir = configured.method_29107(ModConfiguredFeatures.FIR_KEY);
         assertSame(class_3031.field_24134, fir.comp_332());
         assertEquals(List.of(PineconeDecorator.INSTANCE), ((class_4643) fir.comp_333()).decorators);
+        assertEquals(id("pinecone"), class_7923.field_41144.method_10221(configured.method_29107(ModConfiguredFeatures.FIR_PINECONE_KEY).comp_332()));
     }
 
     @Test

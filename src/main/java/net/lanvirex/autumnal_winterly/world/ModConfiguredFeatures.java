@@ -30,6 +30,11 @@ public class ModConfiguredFeatures {
     public static final class_5321<class_2975<?, ?>> FIR_KEY = registerKey("fir");
     public static final class_5321<class_2975<?, ?>> FIR_PINECONE_KEY = registerKey("fir_pinecone");
     public static final class_5321<class_2975<?, ?>> KAOLIN_ORE_KEY = registerKey("kaolin_ore");
+    /**
+     * Registered in the feature registry by onInitialize, so that configured features using it
+     * have an id.
+     */
+    public static final class_3031<class_3111> PINECONE = new PineconeFeature(class_3111.field_24893);
 
 
     public static void bootstrap(class_7891<class_2975<?, ?>> context) {
@@ -59,9 +64,8 @@ public class ModConfiguredFeatures {
 
         register(context, FIR_KEY, class_3031.field_24134, firTreeConfig);
         register(context, KAOLIN_ORE_KEY, class_3031.field_13517, new class_3124(List.of(class_3124.method_33994(stoneReplaceables, ModBlocks.KAOLIN.method_9564())), 16));
-        // The pinecone feature is created here rather than taken from a registry, and uses the
-        // default empty config.
-        register(context, FIR_PINECONE_KEY, new PineconeFeature(class_3111.field_24893), class_3111.field_24894);
+        // The pinecone feature is the registered PINECONE, and uses the default empty config.
+        register(context, FIR_PINECONE_KEY, PINECONE, class_3111.field_24894);
 
 
     }

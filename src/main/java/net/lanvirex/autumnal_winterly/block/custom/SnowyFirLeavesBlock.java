@@ -11,7 +11,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
 import net.minecraft.class_3610;
-import net.minecraft.class_3612;
 import net.minecraft.class_4970;
 
 /**
@@ -73,7 +72,7 @@ public class SnowyFirLeavesBlock extends class_2397 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        // Always reports no fluid, whatever the state holds.
-        return class_3612.field_15906.method_15785();
+        // The parent reports water while the leaves are waterlogged.
+        return super.method_9545(state);
     }
 }
