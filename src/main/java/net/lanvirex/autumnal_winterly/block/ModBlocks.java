@@ -173,7 +173,7 @@ public class ModBlocks {
 	 * resistance both end at 0.01.
 	 */
 	public static final class_2248 AUTUMNAL_SUNFLOWER = registerBlock("autumnal_sunflower",
-			new AutumnalSunflowerBlock((FabricBlockSettings.copyOf(class_2246.field_10583).nonOpaque().noCollision().hardness(0.01F).strength(0.01F))));
+			new AutumnalSunflowerBlock(FabricBlockSettings.copyOf(class_2246.field_10583).nonOpaque().noCollision().hardness(0.01F).strength(0.01F)));
 	
 	public static final class_2248 PERMAFROST = registerBlock("permafrost", 
 			new class_2372(FabricBlockSettings.copyOf(class_2246.field_10566).hardness(1.5F)));
@@ -203,7 +203,7 @@ public class ModBlocks {
 			new class_2510(ModBlocks.CHECKERED_TILES.method_9564(), FabricBlockSettings.copyOf(class_2246.field_27114)));
 	
 	public static final class_2248 WILD_WINTERBERRY_CROP = registerBlock("wild_winterberry_crop", 
-			new WildWinterberryCropBlock(((FabricBlockSettings.copyOf(class_2246.field_10226).nonOpaque()).noCollision())));
+			new WildWinterberryCropBlock(FabricBlockSettings.copyOf(class_2246.field_10226).nonOpaque().noCollision()));
 	
 	public static final class_2248 WINTERBERRY_BARREL = registerBlock("winterberry_barrel", 
 			new horinzontalfacingblock(FabricBlockSettings.copyOf(class_2246.field_16328)));
@@ -215,7 +215,7 @@ public class ModBlocks {
 			new horinzontalfacingblock(FabricBlockSettings.copyOf(class_2246.field_16328)));
 	
 	public static final class_2248 PEPPERMINT = registerBlock("peppermint", 
-			new WildWinterberryCropBlock(((FabricBlockSettings.copyOf(class_2246.field_10182).nonOpaque()).noCollision())));
+			new WildWinterberryCropBlock(FabricBlockSettings.copyOf(class_2246.field_10182).nonOpaque().noCollision()));
 
 	/**
 	 * Registered directly, so it has no block item. PEPPERMINT is passed in and must be declared
@@ -291,10 +291,10 @@ public class ModBlocks {
 			new class_2248(FabricBlockSettings.copyOf(class_2246.field_10085)));
 
 	public static final class_2248 CINNAMON_BUSH = registerBlock("cinnamon_bush", 
-			new WildWinterberryCropBlock(((FabricBlockSettings.copyOf(class_2246.field_10479).hardness(0.1F).nonOpaque()))));
+			new WildWinterberryCropBlock(FabricBlockSettings.copyOf(class_2246.field_10479).hardness(0.1F).nonOpaque()));
 
 	public static final class_2248 PLATINUM_STAR = registerBlock("platinum_star",
-			new class_2248(((FabricBlockSettings.copyOf(class_2246.field_10205).hardness(0.5F).nonOpaque().noCollision()))));
+			new class_2248(FabricBlockSettings.copyOf(class_2246.field_10205).hardness(0.5F).nonOpaque().noCollision()));
 
 	public static final class_2248 CHISELED_FIR_PLANKS = registerBlock("chiseled_fir_planks",
 			new class_2248(FabricBlockSettings.copyOf(class_2246.field_9975)));

@@ -16,7 +16,7 @@ public class ReachEffect extends class_1291
     public ReachEffect(){
         super(class_4081.field_18271, 0x55FF55);
         // Each modifier needs its own fixed UUID so it can be removed again when the effect ends.
-        this.method_5566(ReachEntityAttributes.REACH, "7fa3d7b6-6b22-11ee-b962-0242ac120002", (double)4.0F, class_1322.class_1323.field_6328);
-        this.method_5566(class_5134.field_23716, "8fa3d7b6-6b22-11ee-b962-0242ac120003", (double)-4.0F, class_1322.class_1323.field_6328);
+        this.method_5566(ReachEntityAttributes.REACH, "7fa3d7b6-6b22-11ee-b962-0242ac120002", 4.0, class_1322.class_1323.field_6328);
+        this.method_5566(class_5134.field_23716, "8fa3d7b6-6b22-11ee-b962-0242ac120003", -4.0, class_1322.class_1323.field_6328);
     }
 }

@@ -14,7 +14,7 @@ public class ModScreenHandlers {
      * loading.
      */
     public static final class_3917<CookingStationScreenHandler> COOKING_STATION_SCREEN_HANDLER =
-            (class_3917<CookingStationScreenHandler>) class_2378.method_10230(class_7923.field_41187,
+            class_2378.method_10230(class_7923.field_41187,
                     new class_2960("autumnal_winterly", "gem_polishing"),
                     new ExtendedScreenHandlerType<>(CookingStationScreenHandler::new));
 

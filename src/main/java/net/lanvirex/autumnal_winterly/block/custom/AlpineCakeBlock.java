@@ -29,17 +29,13 @@ public class AlpineCakeBlock extends class_2248 {
 
     private static final class_265 SHAPE_STAGE0 = class_259.method_17786(
             class_2248.method_9541(3, 0, 3, 8, 4, 8),
-            new class_265[]{
-                    class_2248.method_9541(3, 0, 8, 8, 4, 13),
-                    class_2248.method_9541(8, 0, 3, 13, 4, 8),
-                    class_2248.method_9541(8, 0, 8, 13, 4, 13)
-            }
+            class_2248.method_9541(3, 0, 8, 8, 4, 13),
+            class_2248.method_9541(8, 0, 3, 13, 4, 8),
+            class_2248.method_9541(8, 0, 8, 13, 4, 13)
     );
     private static final class_265 SHAPE_STAGE1 = class_259.method_17786(class_2248.method_9541(3, 0, 3, 8, 4, 8),
-            new class_265[]{
-                    class_2248.method_9541(3, 0, 8, 8, 4, 13),
-                    class_2248.method_9541(8, 0, 3, 13, 4, 8)
-            }
+            class_2248.method_9541(3, 0, 8, 8, 4, 13),
+            class_2248.method_9541(8, 0, 3, 13, 4, 8)
     );
     private static final class_265 SHAPE_STAGE2 = class_259.method_1084(
             class_2248.method_9541(3, 0, 3, 8, 4, 8),
@@ -49,7 +45,7 @@ public class AlpineCakeBlock extends class_2248 {
 
     public AlpineCakeBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((this.field_10647.method_11664()).method_11657(BITES, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(BITES, 0));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class GeyserBlock extends class_2248 {
 
     public GeyserBlock(FabricBlockSettings fabricBlockSettings) {
         super(class_4970.class_2251.method_9630(class_2246.field_10340).method_9631(state -> 7).method_9640());
-        this.method_9590((this.field_10647.method_11664()).method_11657(COOLDOWN, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(COOLDOWN, false));
     }
 
     @Override

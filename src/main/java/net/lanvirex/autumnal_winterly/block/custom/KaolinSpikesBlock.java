@@ -31,7 +31,7 @@ public class KaolinSpikesBlock extends class_2248 {
                 .method_9632(0.5f)
                 .method_9626(class_2498.field_27203)
         );
-        this.method_9590((this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11036));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11036));
     }
 
     @Override

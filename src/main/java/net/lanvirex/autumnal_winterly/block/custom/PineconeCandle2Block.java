@@ -60,9 +60,7 @@ public class PineconeCandle2Block extends class_2248 {
         class_265 cube4 = method_9541(6, 5, 4, 8, 8, 6);
 
         // Combine the cubes
-        class_265 combinedShape = class_259.method_17786(cube1, new class_265[]{cube2, cube3, cube4});
-
-        return combinedShape;
+        return class_259.method_17786(cube1, cube2, cube3, cube4);
 
     }
 

@@ -116,8 +116,8 @@ public class PineconeCandleBlock extends class_2248 {
             double y = pos.method_10264() + 0.85;
             double z = pos.method_10260() + 0.5;
 
-            world.method_8406(class_2398.field_11251, x, y, z, 0.0E0, 0.0E0, 0.0E0);
-            world.method_8406(class_2398.field_27783, x, y, z, 0.0E0, 0.0E0, 0.0E0);
+            world.method_8406(class_2398.field_11251, x, y, z, 0.0, 0.0, 0.0);
+            world.method_8406(class_2398.field_27783, x, y, z, 0.0, 0.0, 0.0);
 
         }
     }

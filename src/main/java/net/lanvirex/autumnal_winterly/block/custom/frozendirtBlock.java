@@ -9,7 +9,6 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_4970;
 
 public class frozendirtBlock extends class_2248 {
@@ -17,13 +16,13 @@ public class frozendirtBlock extends class_2248 {
 
     public frozendirtBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(SNOWY, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(SNOWY, false));
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);
-        builder.method_11667(new class_2769[]{SNOWY});
+        builder.method_11667(SNOWY);
     }
 
     /**

@@ -6,13 +6,12 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2383;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
-import net.minecraft.class_2769;
 import net.minecraft.class_4970;
 
 public class horinzontalfacingblock extends class_2248 {
     public horinzontalfacingblock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)this.method_9564().method_11657(class_2383.field_11177, class_2350.field_11043));
+        this.method_9590(this.method_9564().method_11657(class_2383.field_11177, class_2350.field_11043));
     }
 
     @Override
@@ -23,6 +22,6 @@ public class horinzontalfacingblock extends class_2248 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{class_2383.field_11177});
+        builder.method_11667(class_2383.field_11177);
     }
 }

@@ -33,10 +33,10 @@ public class PineconeDecorator extends class_4662 {
         AutumnalWinterly.LOGGER.info("PineconeDecorator running with " + generator.method_43322().size() + " leaves");  // Debug message when the decorator is running
         class_5819 random = generator.method_43320();
         // Every leaf position gets an independent roll, so an empty leaf list places nothing.
-        ObjectListIterator iterator = generator.method_43322().iterator();
+        ObjectListIterator<class_2338> iterator = generator.method_43322().iterator();
 
         while(iterator.hasNext()) {
-            class_2338 blockPos = (class_2338)iterator.next();
+            class_2338 blockPos = iterator.next();
 
             // Pinecone placement logic
             if (random.method_43057() < 0.25F) {
