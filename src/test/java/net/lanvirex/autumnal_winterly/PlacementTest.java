@@ -207,7 +207,7 @@ class PlacementTest extends ModTestSupport {
 
     @Test
     void barrelsFaceThePlayer() {
-        List<class_2248> barrels = List.of(ModBlocks.WINTERBERRY_BARREL, ModBlocks.DRIED_PEPPERMINT_LEAVES_BARREL, ModBlocks.CINNMAON_BARREL);
+        List<class_2248> barrels = List.of(ModBlocks.WINTERBERRY_BARREL, ModBlocks.DRIED_PEPPERMINT_LEAVES_BARREL, ModBlocks.CINNAMON_BARREL);
         class_2350[] facing = {class_2350.field_11034, class_2350.field_11035, class_2350.field_11039};
         for (int i = 0; i < 3; i++) {
             world.method_8650(POS, false);

@@ -211,7 +211,7 @@ public class ModBlocks {
 	public static final class_2248 DRIED_PEPPERMINT_LEAVES_BARREL = registerBlock("dried_peppermint_leaves_barrel", 
 			new horinzontalfacingblock(FabricBlockSettings.copyOf(class_2246.field_16328)));
 	
-	public static final class_2248 CINNMAON_BARREL = registerBlock("cinnamon_barrel", 
+	public static final class_2248 CINNAMON_BARREL = registerBlock("cinnamon_barrel", 
 			new horinzontalfacingblock(FabricBlockSettings.copyOf(class_2246.field_16328)));
 	
 	public static final class_2248 PEPPERMINT = registerBlock("peppermint", 

@@ -16,10 +16,10 @@ public class ChillEffect extends class_1291 {
     @Override
     public boolean method_5552(int duration, int amplifier) {
         // interval halves with each amplifier level; once it reaches zero the effect applies every tick
-        int i = 40 >> amplifier;
+        int interval = 40 >> amplifier;
         // Amplifier 0 fires every 40 ticks, 1 every 20, 2 every 10; at amplifier 6 the shift
         // reaches 0 and it fires every tick.
-        return i > 0 ? duration % i == 0 : true;
+        return interval > 0 ? duration % interval == 0 : true;
     }
 
     @Override

@@ -16,10 +16,10 @@ public class WarmingEffect extends class_1291
 
     @Override
     public boolean method_5552(int duration, int amplifier) {
-        int i = 40 >> amplifier;
+        int interval = 40 >> amplifier;
         // Same timing as Chill: every 40 ticks at amplifier 0, halving per level, and every tick
         // from amplifier 6.
-        return i > 0 ? duration % i == 0 : true;
+        return interval > 0 ? duration % interval == 0 : true;
     }
 
     @Override

@@ -152,9 +152,7 @@ public class ModItemGroups
                         entries.method_45421(ModBlocks.DRIED_PEPPERMINT_LEAVES_BARREL);
                         entries.method_45421(ModBlocks.DRIED_PEPPERMINT_LEAVES_RUG);
                         entries.method_45421(ModItems.CINNAMON);
-                        // The constant name is spelled CINNMAON_BARREL and must be used as it
-                        // stands to match its declaration.
-                        entries.method_45421(ModBlocks.CINNMAON_BARREL);
+                        entries.method_45421(ModBlocks.CINNAMON_BARREL);
                         entries.method_45421(ModBlocks.PINECONE_OIL);
                         entries.method_45421(ModBlocks.MILK_FLASK);
                         entries.method_45421(ModItems.TWOGG_COOKIE);

@@ -159,7 +159,7 @@ public class ancientGiftBoxItem extends class_1792 {
                 reward = new class_1799(ModBlocks.ALPINE_EDELWEISS, 2);
                 break;
             case 35: // 1/40
-                reward = new class_1799(ModBlocks.CINNMAON_BARREL, 4);
+                reward = new class_1799(ModBlocks.CINNAMON_BARREL, 4);
                 break;
             case 36: // 1/40
                 reward = new class_1799(ModBlocks.KAOLIN, 32);

@@ -18,7 +18,7 @@ import net.minecraft.class_2583;
 import net.minecraft.class_4174;
 
 /**
- * Food that returns a stick after eating. Durations are in ticks at 20 per second.
+ * Food that returns a bowl after eating. Durations are in ticks at 20 per second.
  */
 public class cutletItem extends class_1792 {
 
@@ -48,16 +48,16 @@ public class cutletItem extends class_1792 {
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
         class_1799 returnstack = super.method_7861(stack, world, user);
-        // Runs only when the world flag is false, so the stick is created once rather than once on
+        // Runs only when the world flag is false, so the bowl is created once rather than once on
         // each side.
         if (!world.field_9236) {
             if (user instanceof class_1657 player) {
-                // Gives back a stick when finished eating
-                class_1799 stick = new class_1799(class_1802.field_8428);
+                // Gives back a bowl when finished eating
+                class_1799 bowl = new class_1799(class_1802.field_8428);
 
-                // If the inventory insert reports failure, the stick is dropped so it is not lost.
-                if (!player.method_31548().method_7394(stick))
-                    player.method_7328(stick, false);
+                // If the inventory insert reports failure, the bowl is dropped so it is not lost.
+                if (!player.method_31548().method_7394(bowl))
+                    player.method_7328(bowl, false);
             }
         }
 

@@ -53,12 +53,12 @@ public class hotchocolateItem extends class_1792 {
         if (!world.field_9236) {
             if (user instanceof class_1657 player) {
                 // Gives back an empty cup when finished drinking
-                class_1799 glass = new class_1799(ModItems.CUP);
+                class_1799 cup = new class_1799(ModItems.CUP);
 
                 // If the inventory insert reports failure, the cup is dropped instead so it is
                 // never lost.
-                if (!player.method_31548().method_7394(glass))
-                    player.method_7328(glass, false);
+                if (!player.method_31548().method_7394(cup))
+                    player.method_7328(cup, false);
             }
         }
 

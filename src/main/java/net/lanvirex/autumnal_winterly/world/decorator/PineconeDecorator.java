@@ -42,18 +42,18 @@ public class PineconeDecorator extends class_4662 {
             if (random.method_43057() < 0.25F) {
                 // One block below the leaf; it is replaced only when the generator's test on that
                 // position passes, so existing blocks are kept.
-                class_2338 blockPos2 = blockPos.method_10074();
-                if (generator.method_43317(blockPos2)) {
-                    generator.method_43318(blockPos2, class_2246.field_10113.method_9564());
+                class_2338 below = blockPos.method_10074();
+                if (generator.method_43317(below)) {
+                    generator.method_43318(below, class_2246.field_10113.method_9564());
                 }
             }
 
             // Snow placement logic
-            class_2338 blockPos3 = blockPos.method_10084();
+            class_2338 above = blockPos.method_10084();
             // The snow step runs for every leaf, not only those that rolled a pinecone, and uses
             // the same position test.
-            if (generator.method_43317(blockPos3)) {
-                generator.method_43318(blockPos3, class_2246.field_10477.method_9564());
+            if (generator.method_43317(above)) {
+                generator.method_43318(above, class_2246.field_10477.method_9564());
             }
         }
     }
