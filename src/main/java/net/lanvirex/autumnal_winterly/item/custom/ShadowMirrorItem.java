@@ -14,9 +14,9 @@ import net.minecraft.class_3419;
 
 public class ShadowMirrorItem extends class_1792 {
     /**
-     * 12 * 20 * 50 is 12000 ticks, ten minutes at 20 ticks per second.
+     * 10 * 20 * 60 is 12000 ticks, ten minutes at 20 ticks per second.
      */
-    private static final int COOLDOWN_TICKS = 12 * 20 * 50;
+    private static final int COOLDOWN_TICKS = 10 * 20 * 60;
     /**
      * 8 * 20 * 60 is 9600 ticks, eight minutes.
      */
