@@ -169,7 +169,7 @@ public class ModItems {
      * must be called once during mod setup, or none of these items exist.
      */
     public static void registerModItems() {
-        AutumnalWinterly.LOGGER.info("Registering Mod Items" + "for " + "autumnal_winterly");
+        AutumnalWinterly.LOGGER.info("Registering Mod Items" + "for " + AutumnalWinterly.MOD_ID);
     }
 
 }
