@@ -10,7 +10,6 @@ import net.minecraft.class_2397;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
-import net.minecraft.class_3610;
 import net.minecraft.class_4970;
 
 /**
@@ -68,11 +67,5 @@ public class SnowyFirLeavesBlock extends class_2397 {
         }
 
         return updatedState;
-    }
-
-    @Override
-    public class_3610 method_9545(class_2680 state) {
-        // The parent reports water while the leaves are waterlogged.
-        return super.method_9545(state);
     }
 }
